@@ -32,7 +32,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3 extend
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, "minSdkVersion", Integer.valueOf(19)));
         sites[2].callCurrent(this, sites[3].callCurrent(this, "targetSdkVersion", Integer.valueOf(26)));
@@ -41,7 +41,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3 extend
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

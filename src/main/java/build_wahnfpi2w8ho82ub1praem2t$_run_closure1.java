@@ -32,7 +32,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1 extends Closure 
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, "compileSdkVersion", Integer.valueOf(26)));
         sites[2].callCurrent(this, sites[3].callCurrent(this, "buildToolsVersion", "26.0.3"));
@@ -41,7 +41,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1 extends Closure 
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -32,13 +32,13 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure2 extends Closure 
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         return sites[0].callCurrent(this, "com.facebook.react:react-native:+");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return this.doCall(null);
     }

@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,16 +32,20 @@ public class build_wahnfpi2w8ho82ub1praem2t extends ProjectScript implements Scr
     }
 
     public Object run() {
-        CallSite[] sites = getCallSiteArray();
-        // The library plugin is applied before the android block, since that block resolves
-        // against what the plugin adds.
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.library"}));
-        sites[1].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure1(this, this));
-        return sites[2].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure2(this, this));
+        try {
+            CallSite[] sites = getCallSiteArray();
+            // The library plugin is applied before the android block, since that block resolves
+            // against what the plugin adds.
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.library"}));
+            sites[1].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure1(this, this));
+            return sites[2].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     // Returns rootProject.ext[propName] when it is defined, otherwise nullValue.
-    public Object safeExtGet(Object propName, Object nullValue) {
+    public Object safeExtGet(Object propName, Object nullValue) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         // The has check (sites 3 to 5) runs first, so get (sites 6 to 8) is only reached for a
         // defined key.
