@@ -34,9 +34,9 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3 extend
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        sites[0].callCurrent(this, sites[1].callCurrent(this, "minSdkVersion", Integer.valueOf(19)));
-        sites[2].callCurrent(this, sites[3].callCurrent(this, "targetSdkVersion", Integer.valueOf(26)));
-        sites[4].callCurrent(this, Integer.valueOf(1));
+        sites[0].callCurrent(this, sites[1].callCurrent(this, "minSdkVersion", 19));
+        sites[2].callCurrent(this, sites[3].callCurrent(this, "targetSdkVersion", 26));
+        sites[4].callCurrent(this, 1);
         return sites[5].callCurrent(this, "1.0");
     }
 

@@ -34,7 +34,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure4 extend
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        return sites[0].callCurrent(this, Boolean.valueOf(false));
+        return sites[0].callCurrent(this, false);
     }
 
     @Generated

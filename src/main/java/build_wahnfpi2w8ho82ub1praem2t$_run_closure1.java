@@ -34,7 +34,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1 extends Closure 
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        sites[0].callCurrent(this, sites[1].callCurrent(this, "compileSdkVersion", Integer.valueOf(26)));
+        sites[0].callCurrent(this, sites[1].callCurrent(this, "compileSdkVersion", 26));
         sites[2].callCurrent(this, sites[3].callCurrent(this, "buildToolsVersion", "26.0.3"));
         sites[4].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3(this, this.getThisObject()));
         return sites[5].callCurrent(this, new build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure4(this, this.getThisObject()));
