@@ -17,7 +17,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3 extend
     private static final String signature = "96df2a8644bba03e66c813c97e5beb36";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -76,7 +76,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure3 extend
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if(callSiteArray == null || (array = (CallSiteArray)callSiteArray.get()) == null) {
+        if(callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

@@ -17,7 +17,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure4 extend
     private static final String signature = "c597cb20f4e12bcf01cc389ce767082f";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -68,7 +68,7 @@ public final class build_wahnfpi2w8ho82ub1praem2t$_run_closure1$_closure4 extend
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if(callSiteArray == null || (array = (CallSiteArray)callSiteArray.get()) == null) {
+        if(callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }

@@ -17,7 +17,7 @@ public class build_wahnfpi2w8ho82ub1praem2t extends ProjectScript implements Scr
     private static final String signature = "c68ef3eeb8804b4ef6f63a65d276e757";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     public String getOriginalClassName() {
         return originalClassName;
@@ -91,7 +91,7 @@ public class build_wahnfpi2w8ho82ub1praem2t extends ProjectScript implements Scr
         CallSiteArray array;
         // The soft reference may be cleared by the garbage collector, so a null referent rebuilds
         // and re-instruments the whole array rather than failing.
-        if(callSiteArray == null || (array = (CallSiteArray)callSiteArray.get()) == null) {
+        if(callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }
